@@ -3,14 +3,14 @@ package com.valmetra.unity.androidintegration;
 import android.util.Log;
 
 public class StandardExceptionHandler implements Thread.UncaughtExceptionHandler {
-	private static StandardExceptionHandler mInstance = new StandardExceptionHandler();
+	private static StandardExceptionHandler sInstance = new StandardExceptionHandler();
 
 	private boolean mIsAttached;
 
 	private final Thread.UncaughtExceptionHandler mDefaultUncaughtExceptionHandler;
 
 	public static StandardExceptionHandler getInstance() {
-		return mInstance;
+		return sInstance;
 	}
 
 	/**
