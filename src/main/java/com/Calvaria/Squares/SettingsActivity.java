@@ -31,13 +31,12 @@ public class SettingsActivity extends PreferenceActivity {
 		addPreferencesFromResource(R.xml.preferences);
 
 		// React on button preference clicks
-		Preference button = (Preference)findPreference(getString(R.string.pref_about_key));
+		Preference button = findPreference(getString(R.string.pref_about_key));
 		// The about key must exist in the preferences XML; findPreference returns null otherwise
 		// and this call throws.
 		button.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
-				Toast toast = Toast.makeText(SettingsActivity.this, getString(R.string.pref_about_toast), Toast.LENGTH_LONG);
-				toast.show();
+				Toast.makeText(SettingsActivity.this, getString(R.string.pref_about_toast), Toast.LENGTH_LONG).show();
 
 				// Returning true marks the click as handled.
 				return true;

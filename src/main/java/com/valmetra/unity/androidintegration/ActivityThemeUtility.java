@@ -1,7 +1,6 @@
 package com.valmetra.unity.androidintegration;
 
 import android.app.Activity;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import com.valmetra.unity.livewallpaper.R;
@@ -13,16 +12,14 @@ public final class ActivityThemeUtility {
 	 * theme is applied.
 	 */
 	public static void setInvisibleTheme(final Activity activity, final boolean useNoDisplayTheme) {
-		int style = useNoDisplayTheme ? android.R.style.Theme_NoDisplay : R.style.uLiveWallpaper_Translucent;
-		activity.setTheme(style);
+		activity.setTheme(useNoDisplayTheme ? android.R.style.Theme_NoDisplay : R.style.uLiveWallpaper_Translucent);
 	}
 
 	/** Returns Activity theme resource id, or 0 if it can't be found */
 	public static int getThemeResId(Activity activity) {
 		// An activity that the package manager cannot resolve yields 0 rather than an exception.
 		try {
-			ActivityInfo info = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0);
-			return info.theme;
+			return activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).theme;
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 
