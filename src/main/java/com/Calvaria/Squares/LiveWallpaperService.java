@@ -5,10 +5,6 @@ import android.preference.PreferenceManager;
 import com.valmetra.unity.livewallpaper.UnityWallpaperService;
 
 public class LiveWallpaperService extends UnityWallpaperService {
-	public LiveWallpaperService() {
-		super();
-	}
-
 	@Override
 	public void onCreate() {
 		// Put default values into the SharedPreferences manager,

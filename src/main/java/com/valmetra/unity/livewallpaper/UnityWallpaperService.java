@@ -12,10 +12,6 @@ public class UnityWallpaperService extends WallpaperService {
 	// The holder whose surface the player draws on
 	private SurfaceHolder mSurfaceHolder;
 
-	public UnityWallpaperService() {
-		super();
-	}
-
 	@Override
 	public void onCreate() {
 		super.onCreate();
